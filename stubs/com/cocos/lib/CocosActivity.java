@@ -1,0 +1,8 @@
+// Stand-in for the Cocos engine's activity: a plain Activity. The engine and its game view are
+// not rebuilt here.
+package com.cocos.lib;
+
+import android.app.Activity;
+
+public class CocosActivity extends Activity {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the OpenMediation ads SDK, an ad service that is not rebuilt here: an error it reports.
+package com.openmediation.sdk.utils.error;
+
+public class Error {
+    private final int code;
+    private final String message;
+
+    public Error(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return code + " " + message;
+    }
+}
