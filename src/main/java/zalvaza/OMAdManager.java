@@ -95,12 +95,12 @@ public class OMAdManager {
 
     public void PreloadAd(){
         // isAdPreload is only set inside the success callback below. Until that callback fires, a
-        // repeated call goes through again.
+        // repeated call asks for the preload again, but the containers of this activity are made once.
         if (OMProxy.isAdPreload){
             Log.d("zalvaza_app_print","广告已经预加载了");
             return;
         }
-        InitAdManager();
+        if (bannerParent==null||bannerParent.getContext()!=mActivity) InitAdManager();
         Log.d("zalvaza_app_print","预加载广告");
         InitConfiguration config=new InitConfiguration.Builder()
                 .appKey(OMProxy.appKey)
@@ -159,7 +159,7 @@ public class OMAdManager {
                 if (bannerParent != null) {
                     bannerParent.removeAllViews();
                     bannerParent.addView(adView);
-                    adView.measure(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    adView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int bannerHeight = adView.getMeasuredHeight();
                     int bannerWidth = adView.getMeasuredWidth();
                     Log.d("zalvaza_app_print","banner宽="+bannerWidth+" 高="+bannerHeight);

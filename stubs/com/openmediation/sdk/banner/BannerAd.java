@@ -1,11 +1,13 @@
 // Stand-in for the OpenMediation ads SDK, an ad service that is not rebuilt here: a loaded banner is a plain
-// solid-colour View of its AdSize.
+// solid-colour box of its AdSize with an "Ad" mark in its top-right corner.
 package com.openmediation.sdk.banner;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.openmediation.sdk.OmAds;
 import com.openmediation.sdk.utils.error.Error;
@@ -14,7 +16,7 @@ public class BannerAd {
     private final String placementId;
     private final BannerAdListener listener;
     private AdSize adSize = AdSize.BANNER;
-    private View view;
+    private RelativeLayout view;
 
     public BannerAd(String placementId, BannerAdListener listener) {
         this.placementId = placementId;
@@ -32,13 +34,19 @@ public class BannerAd {
             return;
         }
         float density = activity.getResources().getDisplayMetrics().density;
-        view = new View(activity);
+        view = new RelativeLayout(activity);
         view.setBackgroundColor(Color.rgb(255, 160, 0));
         int width = Math.round(adSize.width * density);
         int height = Math.round(adSize.height * density);
         view.setMinimumWidth(width);
         view.setMinimumHeight(height);
         view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        TextView mark = new TextView(activity);
+        mark.setText("Ad");
+        mark.setTextColor(Color.BLACK);
+        RelativeLayout.LayoutParams markLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        markLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        view.addView(mark, markLp);
         listener.onBannerAdLoaded(placementId, view);
     }
 
