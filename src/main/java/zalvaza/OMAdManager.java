@@ -25,8 +25,6 @@ import com.openmediation.sdk.utils.model.Scene;
 import com.openmediation.sdk.video.RewardedVideoAd;
 import com.openmediation.sdk.video.RewardedVideoListener;
 
-import java.util.Locale;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -215,7 +213,7 @@ public class OMAdManager {
             public void onInterstitialAdShowed(Scene scene) {
                 Log.d("zalvaza_app","om插屏展示成功");
                 // The game is notified through JSBridge with a script call string.
-                JSBridge.SendMessageToPlatform(String.format(Locale.getDefault(),"zs.Native.onInterstitialShow();"));
+                JSBridge.SendMessageToPlatform("zs.Native.onInterstitialShow();");
             }
 
             @Override
@@ -230,7 +228,7 @@ public class OMAdManager {
 
             @Override
             public void onInterstitialAdClosed(Scene scene) {
-                JSBridge.SendMessageToPlatform(String.format(Locale.getDefault(),"zs.Native.onInterstitialClose();"));//告诉游戏插屏关闭了
+                JSBridge.SendMessageToPlatform("zs.Native.onInterstitialClose();");//告诉游戏插屏关闭了
             }
         });
     }
