@@ -73,8 +73,7 @@ public class AdJsBridge {
             }else{
                 js += "()";
             }
-            final String finalJs = js;
-            CocosJavascriptJavaBridge.evalString(finalJs);
+            CocosJavascriptJavaBridge.evalString(js);
         }
     }
 }
