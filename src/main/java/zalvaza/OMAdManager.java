@@ -174,8 +174,8 @@ public class OMAdManager {
             }
 
             @Override
-            public void onBannerAdLoadFailed(String id,Error errMsg) {
-                Log.d("zalvaza_app_print","banner加载失败：id="+OMProxy.bannerId+" errMsg:"+errMsg);
+            public void onBannerAdLoadFailed(String id,Error error) {
+                Log.d("zalvaza_app_print","banner加载失败：id="+OMProxy.bannerId+" errMsg:"+error);
             }
 
             @Override
